@@ -1,0 +1,9 @@
+/*
+ * Holds a consumer's consumer_id and cashtag; either may be null.
+ */
+package vallavia.models
+
+data class ExtGatewayConsumer(
+        var consumer_id: String?,
+        var cashtag: String?
+)

@@ -1,0 +1,9 @@
+/*
+ * Pairs a grant_id with its expiry, kept as a nullable string.
+ */
+package vallavia.models
+
+data class ExtGatewayConsumerGrant(
+        var grant_id: String?,
+        var expiry: String?
+)
