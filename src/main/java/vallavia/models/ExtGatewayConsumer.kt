@@ -3,7 +3,9 @@
  */
 package vallavia.models
 
+import java.io.Serializable
+
 data class ExtGatewayConsumer(
         var consumer_id: String?,
         var cashtag: String?
-)
+) : Serializable

@@ -3,7 +3,9 @@
  */
 package vallavia.models
 
+import java.io.Serializable
+
 data class ExtGatewayConsumerGrant(
         var grant_id: String?,
         var expiry: String?
-)
+) : Serializable

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for PayPal's Android SDK (not served here): what a device data collection may use.
+ */
+package com.paypal.android.fraudprotection;
+
+public class PayPalDataCollectorRequest {
+    private final boolean hasUserLocationConsent;
+
+    public PayPalDataCollectorRequest(boolean hasUserLocationConsent) {
+        this.hasUserLocationConsent = hasUserLocationConsent;
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for PayPal's Android SDK (not served here): the order that a web checkout pays.
+ */
+package com.paypal.android.paypalwebpayments;
+
+public class PayPalWebCheckoutRequest {
+    private final String orderId;
+
+    public PayPalWebCheckoutRequest(String orderId) {
+        this.orderId = orderId;
+    }
+}
