@@ -5,11 +5,9 @@
 package com.paypal.android.corepayments;
 
 public class CoreConfig {
-    private final String clientId;
     private final Environment environment;
 
     public CoreConfig(String clientId, Environment environment) {
-        this.clientId = clientId;
         this.environment = environment;
     }
 }

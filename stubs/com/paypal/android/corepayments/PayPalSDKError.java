@@ -5,14 +5,11 @@
 package com.paypal.android.corepayments;
 
 public class PayPalSDKError extends Exception {
-    private final String errorDescription;
-
     public PayPalSDKError(String errorDescription, Throwable cause) {
         super(errorDescription, cause);
-        this.errorDescription = errorDescription;
     }
 
     public String getErrorDescription() {
-        return errorDescription;
+        return getMessage();
     }
 }

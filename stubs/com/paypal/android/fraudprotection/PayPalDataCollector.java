@@ -11,10 +11,7 @@ import com.paypal.android.corepayments.CoreConfig;
 import java.util.UUID;
 
 public class PayPalDataCollector {
-    private final CoreConfig config;
-
     public PayPalDataCollector(CoreConfig config) {
-        this.config = config;
     }
 
     public String collectDeviceData(Context context, PayPalDataCollectorRequest request) {

@@ -4,9 +4,6 @@
 package com.paypal.android.fraudprotection;
 
 public class PayPalDataCollectorRequest {
-    private final boolean hasUserLocationConsent;
-
     public PayPalDataCollectorRequest(boolean hasUserLocationConsent) {
-        this.hasUserLocationConsent = hasUserLocationConsent;
     }
 }

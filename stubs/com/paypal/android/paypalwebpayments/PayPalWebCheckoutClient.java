@@ -13,15 +13,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.paypal.android.corepayments.CoreConfig;
 
 public class PayPalWebCheckoutClient {
-    private final AppCompatActivity activity;
     private final CoreConfig config;
-    private final String urlScheme;
     private PayPalWebCheckoutListener listener;
 
     public PayPalWebCheckoutClient(AppCompatActivity activity, CoreConfig config, String urlScheme) {
-        this.activity = activity;
         this.config = config;
-        this.urlScheme = urlScheme;
     }
 
     public void setListener(PayPalWebCheckoutListener listener) {

@@ -4,9 +4,6 @@
 package com.paypal.android.paypalwebpayments;
 
 public class PayPalWebCheckoutRequest {
-    private final String orderId;
-
     public PayPalWebCheckoutRequest(String orderId) {
-        this.orderId = orderId;
     }
 }
