@@ -1,5 +1,6 @@
 package vallavia.payment.paypal;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
@@ -110,7 +111,7 @@ public class PayPalWebCheckoutModelTest {
         Object[] live = session();
         assertEquals(Environment.LIVE, field(CoreConfig.class, model.config, "environment"));
         model.initConfig("client-1", 0);
-        assertEquals(List.of(live), List.of(session()));
+        assertArrayEquals(live, session());
         model.initConfig("client-1", 2);
         Object[] sandbox = session();
         assertEquals(Environment.SANDBOX, field(CoreConfig.class, model.config, "environment"));
